@@ -8,6 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.viewport.FitViewport;
@@ -93,7 +94,7 @@ public class ScreenIntro implements Screen{
         gr.addActor(header);
         header.setVisible(false);
         header.addAction(sequence(delay(timestamp0),
-                        show(), moveTo(800, headerY, durationHeader)
+                        Actions.show(), moveTo(800, headerY, durationHeader)
                     ));
 
         // Delay before the second header starts, chosen so it joins the first with no gap. The
@@ -130,7 +131,7 @@ public class ScreenIntro implements Screen{
         rus.setVisible(false);
         // Alpha is zeroed before show(), so the actor becomes visible already transparent and does
         // not flash for a frame.
-        rus.addAction(sequence(delay(timestampRussia1In), fadeOut(0), show(), fadeIn(durationRussia1In)));
+        rus.addAction(sequence(delay(timestampRussia1In), fadeOut(0), Actions.show(), fadeIn(durationRussia1In)));
         //Footer words
         int footerLineY = 365;
         MyActor footerLine = new MyActor(0, footerLineY, 800, 44, "blank");
@@ -150,7 +151,7 @@ public class ScreenIntro implements Screen{
         gr.addActor(footer);
         footer.setVisible(false);
         footer.addAction(sequence(delay(timestamp0),
-                show(), moveTo(-footerX, footerY, durationHeader)
+                Actions.show(), moveTo(-footerX, footerY, durationHeader)
         ));
         //Second footer
         MyActor footer2 = new MyActor(800, footerY, footerX, 368, "intro-footer");
@@ -167,7 +168,7 @@ public class ScreenIntro implements Screen{
         om.setVisible(false);
         // Blinks white/green three times, 0.5 s per cycle, from 1.7 s to 3.2 s. It ends on green
         // because the last color() has no duration.
-        om.addAction(sequence(delay(timestamp1),show(),
+        om.addAction(sequence(delay(timestamp1),Actions.show(),
                 repeat(3, sequence(color(Color.WHITE), delay(0.25f),
                         color(Color.valueOf("#4CA331")), delay(0.25f))),
                 color(Color.valueOf("#4CA331"))
@@ -178,7 +179,7 @@ public class ScreenIntro implements Screen{
         back.setVisible(false);
         // Added to gr after the header, footer and text actors, so it is drawn over them as it
         // fades in.
-        back.addAction(sequence(delay(4.35f), fadeOut(0), show(),
+        back.addAction(sequence(delay(4.35f), fadeOut(0), Actions.show(),
                 fadeIn(0.5f)));
 
         //River fon
@@ -186,7 +187,7 @@ public class ScreenIntro implements Screen{
         fon.setVisible(false);
         // Added to the stage after gr, so it draws above the whole group.
         stage.addActor(fon);
-        fon.addAction(sequence(delay(timestamp13), fadeOut(0), show(), fadeIn(durationFon)));
+        fon.addAction(sequence(delay(timestamp13), fadeOut(0), Actions.show(), fadeIn(durationFon)));
 
         //Logo
         final Group buter = new Group();
@@ -201,7 +202,7 @@ public class ScreenIntro implements Screen{
         // the small Omsk marker. It then grows to 666x1016 while moving to (85,260) in 1.3 s.
         // Children use the group's unscaled coordinates and scale with it.
         buter.addAction(sequence(delay(timestamp2), scaleTo(0.13f, 0.13f),
-                show(), parallel(scaleTo(2f,2f,durationTrans1),
+                Actions.show(), parallel(scaleTo(2f,2f,durationTrans1),
                     moveTo(85, 260, durationTrans1))));
 
         //Rivers
@@ -210,7 +211,7 @@ public class ScreenIntro implements Screen{
         ir.setVisible(false);
         ir.setOrigin(Align.center);
         ir.addAction(sequence(delay(timestamp4), fadeOut(0),
-                scaleTo(0.5f, 0.5f), show(), fadeIn(durationIn1)));
+                scaleTo(0.5f, 0.5f), Actions.show(), fadeIn(durationIn1)));
 
         MyActor sq0 = new MyActor(-43, 453, 50, 50, "blank");
         buter.addActor(sq0);
@@ -232,7 +233,7 @@ public class ScreenIntro implements Screen{
         // 0.25 s, then settles at 0.5 in 0.1 s.
         elk.setOrigin(Align.center);
         elk.addAction(sequence(delay(timestamp5), scaleTo(0.1f, 0.1f),
-                show(), scaleTo(0.6f, 0.6f, 0.25f),
+                Actions.show(), scaleTo(0.6f, 0.6f, 0.25f),
                 scaleTo(0.5f, 0.5f, 0.1f)));
 
         MyActor beaver = new MyActor(240, 300, "intro-beaver");
@@ -240,7 +241,7 @@ public class ScreenIntro implements Screen{
         beaver.setVisible(false);
         beaver.setOrigin(Align.center);
         beaver.addAction(sequence(delay(timestamp6), scaleTo(0.1f, 0.1f),
-                show(), scaleTo(0.6f, 0.6f, 0.25f),
+                Actions.show(), scaleTo(0.6f, 0.6f, 0.25f),
                 scaleTo(0.5f, 0.5f, 0.1f)));
 
         MyActor bear = new MyActor(170, 400, "intro-bear");
@@ -248,7 +249,7 @@ public class ScreenIntro implements Screen{
         bear.setVisible(false);
         bear.setOrigin(Align.center);
         bear.addAction(sequence(delay(timestamp7), scaleTo(0.1f, 0.1f),
-                show(), scaleTo(0.6f, 0.6f, 0.25f),
+                Actions.show(), scaleTo(0.6f, 0.6f, 0.25f),
                 scaleTo(0.5f, 0.5f, 0.1f)));
 
         MyActor wolf = new MyActor(50, 360, "intro-wolf");
@@ -256,7 +257,7 @@ public class ScreenIntro implements Screen{
         wolf.setVisible(false);
         wolf.setOrigin(Align.center);
         wolf.addAction(sequence(delay(timestamp8), scaleTo(0.1f, 0.1f),
-                show(), scaleTo(0.6f, 0.6f, 0.25f),
+                Actions.show(), scaleTo(0.6f, 0.6f, 0.25f),
                 scaleTo(0.5f, 0.5f, 0.1f)));
 
         //Logo animation
@@ -265,7 +266,7 @@ public class ScreenIntro implements Screen{
         logo.setVisible(false);
         logo.setOrigin(Align.center);
         logo.addAction(sequence(delay(timestamp9), scaleTo(0.1f, 0.1f),
-                show(), scaleTo(0.85f, 0.85f, 0.35f),
+                Actions.show(), scaleTo(0.85f, 0.85f, 0.35f),
                 scaleTo(0.75f, 0.75f, 0.1f)));
 
         //Flag animation
@@ -274,7 +275,7 @@ public class ScreenIntro implements Screen{
         flag.setVisible(false);
         flag.setOrigin(Align.center);
         flag.addAction(sequence(delay(timestamp10), scaleTo(0.1f, 0.1f),
-                show(), scaleTo(1.1f, 1.1f, 0.35f),
+                Actions.show(), scaleTo(1.1f, 1.1f, 0.35f),
                 scaleTo(1f, 1f, 0.1f)));
 
         //Omsk region White

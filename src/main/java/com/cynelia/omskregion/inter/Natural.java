@@ -20,6 +20,6 @@ public interface Natural extends IMovable {
     void setOrigin(int align);
     void setScale(float scaleXY);
     void setScale(float scaleX, float scaleY);
-    void setZIndex(int index);
+    boolean setZIndex(int index);
     float getWidth();
 }

@@ -1,0 +1,5 @@
+package com.cynelia.omskregion.inter;
+
+public interface IFunctionAutoNat {
+    void iteratorAutoNat(CrossCard cross);
+}

@@ -1,0 +1,5 @@
+package com.cynelia.omskregion.inter;
+
+public interface IFunctionCartoteka {
+    void iteratorCartoteka(Card card);
+}

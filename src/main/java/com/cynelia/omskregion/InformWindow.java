@@ -45,8 +45,9 @@ public class InformWindow extends AbInformWindow {
         article.setBounds(50, 270, 610, 750);
 
 
-        // Cleared first so a value outside all three groups shows no title.
+        // Cleared first so a value outside all three groups shows no title and no article.
         title.setText("");
+        article.setText("");
         if (i == N.NONE) {
             picMain.init(30, 1020, "logo");
 

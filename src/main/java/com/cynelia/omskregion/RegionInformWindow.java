@@ -167,7 +167,7 @@ public class RegionInformWindow extends AbInformWindow {
                 article.setText(TextWidthAlignment.align("Площадь района: 2 800 кв. км\n" +
                         "Население (на 2016 год): 39 836 чел.\n" +
                         "Административный центр:\n" +
-                        "рабочий посёлок \n\n" +
+                        "город Калачинск\n\n" +
                         "В районе:\n" +
                         "1 город областного подчинения,\n" +
                         "54 сельский населённых пункта\n" +

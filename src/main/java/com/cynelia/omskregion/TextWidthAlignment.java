@@ -40,7 +40,7 @@ public class TextWidthAlignment {
             int endBreak = source.indexOf('\n',pointer+1);
 
             boolean isBreakLine = false;
-            if(endBreak < endSpace && endBreak > -1){
+            if(endBreak > -1 && (endBreak < endSpace || endSpace == -1)){
                 isBreakLine = true;
                 endSpace = endBreak;
             }
@@ -133,7 +133,7 @@ public class TextWidthAlignment {
         int start = 0;
         int end = 0;
         Pattern vowelEnd = Pattern.compile("[«(\"]*[аеёиоуыэюяАЕЁИОУЫЭЮЯáóé]$");
-        Pattern vowelTail = Pattern.compile("[аеёиоуыэюяАЕЁИОУЫЭЮЯáóé]\\W*");
+        Pattern vowelTail = Pattern.compile("[аеёиоуыэюяАЕЁИОУЫЭЮЯáóé]\\W*", Pattern.UNICODE_CHARACTER_CLASS);
         slogs.clear();
         //Поиск первой гласной
         for(int i = 0; i < len; i++){

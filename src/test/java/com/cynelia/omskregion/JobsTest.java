@@ -114,6 +114,8 @@ class JobsTest {
         assertFalse(shown(natural(N.zone0)));
         tab(LentaTema.zones);
         assertTrue(shown(natural(N.zone0)));
+        h.game.setScreen(new ScreenMainImp(h.game));
+        assertTrue(shown(natural(N.zone0)));
     }
 
     @Test
@@ -213,6 +215,9 @@ class JobsTest {
             Card card = h.game.getCartoteka().getItem(c.getIdCard());
             if (card != null && card.getTema() == LentaTema.animals) assertTrue(shown(natural(c.getIdNatural())));
         });
+        h.game.setScreen(new ScreenMainImp(h.game));
+        assertFalse(lenta().isVisible());
+        assertTrue(shown(natural(N.zone3)));
         N[] objects = {N.anY, N.anBear, N.regOmsk, N.rivOm, N.zone3};
         LentaTema[] temas = {LentaTema.animals, LentaTema.animals, LentaTema.regions, LentaTema.rivers, LentaTema.zones};
         Class<?>[] windows = {AnimalInformWindow.class, AnimalInformWindow.class, RegionInformWindow.class,
@@ -224,6 +229,11 @@ class JobsTest {
             assertTrue(window.isVisible(), objects[i].name());
             close(window);
         }
+        tab(LentaTema.regions);
+        h.tap(527, 486); // the one corner of the Kalachinsk district that no neighbour covers
+        RegionInformWindow district = h.one(RegionInformWindow.class);
+        assertTrue(text(district).contains("Административный центр: город Калачинск"), text(district));
+        close(district);
         tab(LentaTema.cityes);
         h.tapOn(natural(N.citOmsk));
         SmallInformWindow town = h.one(SmallInformWindow.class);

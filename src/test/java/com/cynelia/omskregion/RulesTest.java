@@ -80,6 +80,8 @@ class RulesTest {
             assertEquals(300, width(lines[0]), 1);
             assertEquals("км", lines[1]);
             assertTrue(lines[2].startsWith("Население:"), result);
+            result = TextWidthAlignment.align("Площадь: 1 400 км\nНаселение", font, 300).toString();
+            assertEquals("Площадь: 1 400 км\nНаселение", result.trim());
         }
     }
 

@@ -151,6 +151,12 @@ public class ScreenMainImp implements ScreenDrag {
 
         createTimer();
 
+        // A single listener instance is shared by every natural.
+        DragListener listener = new DragListener(game, grNatAndSiluets, lenta, this, false);
+
+        createNaturals(grNatAndSiluets, listener);
+        createSiluets(grNatAndSiluets);
+
         //кнопки для выбора режима местоположения
         ImageButton[] imageButtons = new ImageButton[5];
         panel.addActor(imageButtons[0] = createTemaButton(LentaTema.zones, "button-zone", "button-a-zone", 0, 213, 214, 49));
@@ -163,9 +169,9 @@ public class ScreenMainImp implements ScreenDrag {
         for (int i = 0; i < imageButtons.length; i++) {
             buttonGroup.add(imageButtons[i]);
         }
-        // Button.setChecked fires the ChangeListener, so changeLocation already runs here. lenta
-        // and grErrorTime must be built before this line. The array index must equal the LentaTema
-        // ordinal, or the wrong tab gets checked.
+        // Button.setChecked fires the ChangeListener, so changeLocation already runs here. lenta,
+        // grErrorTime and the naturals must be built before this line. The array index must equal
+        // the LentaTema ordinal, or the wrong tab gets checked.
         imageButtons[locationNumber].setChecked(true);
 
         //кнопка включения режим показа всех натуралов (книга)
@@ -176,12 +182,9 @@ public class ScreenMainImp implements ScreenDrag {
                 togglePlayMode(bMode.isChecked());
             }
         });
-
-        // A single listener instance is shared by every natural.
-        DragListener listener = new DragListener(game, grNatAndSiluets, lenta, this, false);
-
-        createNaturals(grNatAndSiluets, listener);
-        createSiluets(grNatAndSiluets);
+        // A show mode left on by an earlier instance is taken over, so bMode and lenta agree with
+        // it.
+        bMode.setChecked(showMode);
 
         FPS = new Label("", AbGame.skin, "labelMap");
         FPS.setBounds(0, 1260, 20, 20);
@@ -193,6 +196,8 @@ public class ScreenMainImp implements ScreenDrag {
     }
 
     private void createTimer() {
+        // The task of an earlier assembly is cancelled, so only one task updates lbTimer.
+        timer.clear();
         timeActivity = TimeUtils.millis();
         Timer.Task task = new Timer.Task() {
             public void run() {
@@ -561,8 +566,9 @@ public class ScreenMainImp implements ScreenDrag {
 
     @Override
     public void dispose() {
-        // Only the stage is disposed here. The batch comes from game and is not released by this
-        // screen.
+        // The timer's task is cancelled and the stage disposed here. The batch comes from game and
+        // is not released by this screen.
+        timer.clear();
         stage.dispose();
     }
 }

@@ -54,7 +54,7 @@ public class SiluetImp extends Group implements Siluet {
         setTouchable(Touchable.childrenOnly);
         obj = new MyActor(name);
         addActor(obj);
-        obj.setPosition(x, y);
+        obj.setBounds(x, y, w, h);
         this.id = id;
         xOriginal = x;
         yOriginal = y;

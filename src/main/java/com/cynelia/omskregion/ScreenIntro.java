@@ -34,7 +34,7 @@ public class ScreenIntro implements Screen{
             // Music is stopped only under the same sound check that started it. The current screen
             // is disposed before the new one is set.
             public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
-                if(OmskRegion.isSoundEnable()){OmskRegion.musicIntro.stop();};
+                if(OmskRegion.isSoundEnable()){OmskRegion.musicIntro.stop();}
                 game.getScreen().dispose();
                 game.setScreen(new ScreenMainImp(game));
             }
@@ -65,9 +65,9 @@ public class ScreenIntro implements Screen{
         float durationOut1 = 0.1f; //Lenght of river diappearing
         float timestamp4 = 5.8f; //Rivers appearing timestamp
         //Animals
-        float timestamp5 = 6.6000004f; //Elk appearing timestamp
-        float timestamp6 = 7.1000004f; //Beaver appearing timestamp
-        float timestamp7 = 7.6000004f; //Bear appearing timestamp
+        float timestamp5 = 6.6f; //Elk appearing timestamp
+        float timestamp6 = 7.1f; //Beaver appearing timestamp
+        float timestamp7 = 7.6f; //Bear appearing timestamp
         float timestamp8 = 8.1f; //Wolf appearing timestamp
         //Logo and triclor
         float timestamp9 = 8.6f; //Logo animation timestamp
@@ -78,7 +78,7 @@ public class ScreenIntro implements Screen{
         //Logos
         float timestamp12 = 11.1f; //Logos appearing timestamp
         //River fon
-        float timestamp13 = 11.900001f; //River fon appearing timestamp
+        float timestamp13 = 11.9f; //River fon appearing timestamp
         float durationFon = 1.0f; //River fon appearing duration
 
         Group gr = new Group();
@@ -141,7 +141,7 @@ public class ScreenIntro implements Screen{
         Label footerLineText = new Label("ОМСКАЯ ОБЛАСТЬ — субъект Российской Федерации на юго-западе Сибири",
                 OmskRegion.skin, "articleTitle", Color.WHITE);
         gr.addActor(footerLineText);
-        footerLineText.setBounds(800, footerLineY, 800, 44);;
+        footerLineText.setBounds(800, footerLineY, 800, 44);
         footerLineText.addAction(sequence(delay(timestamp0),
                 moveTo(-1100, footerLineY, durationHeaderLine)));
         //Footer
@@ -170,8 +170,8 @@ public class ScreenIntro implements Screen{
         // because the last color() has no duration.
         om.addAction(sequence(delay(timestamp1),Actions.show(),
                 repeat(3, sequence(color(Color.WHITE), delay(0.25f),
-                        color(Color.valueOf("#4CA331")), delay(0.25f))),
-                color(Color.valueOf("#4CA331"))
+                        color(Color.valueOf(col)), delay(0.25f))),
+                color(Color.valueOf(col))
         ));
         //Shader
         MyActor back = new MyActor(0, 0, 800, 1280, "blank");
@@ -218,12 +218,12 @@ public class ScreenIntro implements Screen{
         // Opaque from 5.0 s, fading out at 5.0+6.9 = 11.9 s, the same moment the river background
         // starts fading in.
         sq0.addAction(sequence(fadeOut(0),delay(5.0f),
-                fadeIn(0),delay(6.9000006f),fadeOut(durationOut1)));
+                fadeIn(0),delay(6.9f),fadeOut(durationOut1)));
 
         MyActor sq1 = new MyActor(250, -11, 50, 50, "blank");
         buter.addActor(sq1);
         sq1.addAction(sequence(fadeOut(0),delay(5.0f),
-                fadeIn(0),delay(6.9000006f),fadeOut(durationOut1)));
+                fadeIn(0),delay(6.9f),fadeOut(durationOut1)));
 
         //Animals
         MyActor elk = new MyActor(110, 320, "intro-elk");

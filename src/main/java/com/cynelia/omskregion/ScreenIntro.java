@@ -25,7 +25,7 @@ public class ScreenIntro implements Screen{
     private Stage stage;
 
     public ScreenIntro(final OmskRegion game) {
-        stage = new Stage(new FitViewport(800, 1280));
+        stage = new Stage(new FitViewport(OmskRegion.GLOBAL_WIDTH, OmskRegion.GLOBAL_HEIGHT));
         stage.addListener(new InputListener(){
             // Must return true, or the stage never delivers the matching touchUp to this listener.
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
@@ -90,18 +90,18 @@ public class ScreenIntro implements Screen{
         int headerY = 912;
         // Starts at x = 800-2312 = -1512, so its right edge is at the screen's right edge, and it
         // scrolls right.
-        MyActor header = new MyActor(800-headerX, headerY, headerX, 368, "intro-header");
+        MyActor header = new MyActor(OmskRegion.GLOBAL_WIDTH-headerX, headerY, headerX, 368, "intro-header");
         gr.addActor(header);
         header.setVisible(false);
         header.addAction(sequence(delay(timestamp0),
-                        Actions.show(), moveTo(800, headerY, durationHeader)
+                        Actions.show(), moveTo(OmskRegion.GLOBAL_WIDTH, headerY, durationHeader)
                     ));
 
         // Delay before the second header starts, chosen so it joins the first with no gap. The
         // header covers 2312 px in 4 s (578 px/s), so it travels 1512 px in (2312-800)*4/2312 ≈
         // 2.62 s. At that moment its left edge is at x=0, where the right edge of header2
         // (starting at -2312) sits.
-        float timestamp0_2 = (headerX - 800) * durationHeader / headerX;
+        float timestamp0_2 = (headerX - OmskRegion.GLOBAL_WIDTH) * durationHeader / headerX;
         //Second header
         MyActor header2 = new MyActor(-headerX, headerY, headerX, 368, "intro-header");
         gr.addActor(header2);
@@ -110,7 +110,7 @@ public class ScreenIntro implements Screen{
         ));
         //Headline
         int headerLineY = 867;
-        MyActor headerLine = new MyActor(0, headerLineY, 800, 44, "blank");
+        MyActor headerLine = new MyActor(0, headerLineY, OmskRegion.GLOBAL_WIDTH, 44, "blank");
         gr.addActor(headerLine);
         headerLine.setColor(Color.valueOf("2394b6"));
         // fadeOut(0) comes before the delay so the band is transparent from the first frame
@@ -119,7 +119,7 @@ public class ScreenIntro implements Screen{
         Label headerLineText = new Label("Территория — 141 140 кв. км, что составляет 0,83% площади России",
                 OmskRegion.skin, "articleTitle", Color.WHITE);
         gr.addActor(headerLineText);
-        headerLineText.setBounds(800, headerLineY, 800, 44);
+        headerLineText.setBounds(OmskRegion.GLOBAL_WIDTH, headerLineY, OmskRegion.GLOBAL_WIDTH, 44);
 
         // Slides from just past the right edge (x=800) to x=-1100: 1900 px in 8 s.
         headerLineText.addAction(sequence(delay(timestamp0),
@@ -134,14 +134,14 @@ public class ScreenIntro implements Screen{
         rus.addAction(sequence(delay(timestampRussia1In), fadeOut(0), Actions.show(), fadeIn(durationRussia1In)));
         //Footer words
         int footerLineY = 365;
-        MyActor footerLine = new MyActor(0, footerLineY, 800, 44, "blank");
+        MyActor footerLine = new MyActor(0, footerLineY, OmskRegion.GLOBAL_WIDTH, 44, "blank");
         gr.addActor(footerLine);
         footerLine.setColor(Color.valueOf("2394b6"));
         footerLine.addAction(sequence(fadeOut(0), delay(timestamp0),fadeIn(durationHeaderIn)));
         Label footerLineText = new Label("ОМСКАЯ ОБЛАСТЬ — субъект Российской Федерации на юго-западе Сибири",
                 OmskRegion.skin, "articleTitle", Color.WHITE);
         gr.addActor(footerLineText);
-        footerLineText.setBounds(800, footerLineY, 800, 44);
+        footerLineText.setBounds(OmskRegion.GLOBAL_WIDTH, footerLineY, OmskRegion.GLOBAL_WIDTH, 44);
         footerLineText.addAction(sequence(delay(timestamp0),
                 moveTo(-1100, footerLineY, durationHeaderLine)));
         //Footer
@@ -154,12 +154,12 @@ public class ScreenIntro implements Screen{
                 Actions.show(), moveTo(-footerX, footerY, durationHeader)
         ));
         //Second footer
-        MyActor footer2 = new MyActor(800, footerY, footerX, 368, "intro-footer");
+        MyActor footer2 = new MyActor(OmskRegion.GLOBAL_WIDTH, footerY, footerX, 368, "intro-footer");
         gr.addActor(footer2);
         // Mirror of the header trick. After ≈2.62 s the first footer (0 → -2312) is at x=-1512, so
         // its right edge is at 800, where footer2 starts.
         footer2.addAction(sequence(delay(timestamp0 + timestamp0_2),
-        moveTo(800-headerX, footerY, durationHeader)
+        moveTo(OmskRegion.GLOBAL_WIDTH-headerX, footerY, durationHeader)
         ));
 
         //Omsk text
@@ -174,7 +174,7 @@ public class ScreenIntro implements Screen{
                 color(Color.valueOf(col))
         ));
         //Shader
-        MyActor back = new MyActor(0, 0, 800, 1280, "blank");
+        MyActor back = new MyActor(0, 0, OmskRegion.GLOBAL_WIDTH, OmskRegion.GLOBAL_HEIGHT, "blank");
         gr.addActor(back);
         back.setVisible(false);
         // Added to gr after the header, footer and text actors, so it is drawn over them as it

@@ -1,6 +1,7 @@
 package com.cynelia.omskregion.imp;
 
 import com.badlogic.gdx.utils.Array;
+import com.cynelia.omskregion.OmskRegion;
 import com.cynelia.omskregion.enums.N;
 import com.cynelia.omskregion.enums.S;
 import com.cynelia.omskregion.inter.CrossTable;
@@ -16,7 +17,7 @@ public class CrossTableImp implements CrossTable {
      * ArrayIndexOutOfBoundsException. A slot is null when no record links that pair at that
      * location.
      */
-    private Record[][][] v = new Record[N.values().length][S.values().length][5];
+    private Record[][][] v = new Record[N.values().length][S.values().length][OmskRegion.COUNT_LOCATION];
     private Siluets siluets;
 
     /**

@@ -171,7 +171,7 @@ public class LentaImp extends Group implements Lenta {
   public LentaImp(final Group group, ScreenDrag screenMain, GameDrag game) {
     this.list = game.getCartoteka();
     this.crossTable = game.getCrossTable();
-    setBounds(0, 0, 800, 214);
+    setBounds(0, 0, OmskRegion.GLOBAL_WIDTH, 214);
     
     final DragListener listener = new DragListener(game, group, this, screenMain, true);
     

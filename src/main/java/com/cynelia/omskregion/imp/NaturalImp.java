@@ -3,6 +3,7 @@ package com.cynelia.omskregion.imp;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.utils.Align;
 import com.cynelia.omskregion.abs.AbGame;
 import com.cynelia.omskregion.enums.N;
 import com.cynelia.omskregion.enums.S;
@@ -33,7 +34,7 @@ public class NaturalImp extends Group implements Natural {
     Label text;
     // The "labelMap" style must exist in AbGame.skin.
     addActor(text = new Label(desc, AbGame.skin, "labelMap")); //стиль подписи берётся из skin
-    text.setAlignment(4); //выравнивание по нижнему краю
+    text.setAlignment(Align.bottom); //выравнивание по нижнему краю
     text.setPosition(descX, descY); //позиция подписи
     
   }

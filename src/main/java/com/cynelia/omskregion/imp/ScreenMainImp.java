@@ -85,7 +85,7 @@ public class ScreenMainImp implements ScreenDrag {
         crossTable = game.getCrossTable();
         crossList = game.getCrossList();
         // Virtual size 800x1280. FitViewport letterboxes to keep this aspect ratio on any screen.
-        stage = new Stage(new FitViewport(800, 1280), game.getBatch());
+        stage = new Stage(new FitViewport(OmskRegion.GLOBAL_WIDTH, OmskRegion.GLOBAL_HEIGHT), game.getBatch());
         stage.addActor(fon = new MyActor(0, 214, "fon-reg"));
         Label title;
         stage.addActor(title = new Label("Режим \"ЭНЦИКЛОПЕДИЯ\".\nДля получения информации об объекте,\nкоснись его.",
@@ -158,7 +158,7 @@ public class ScreenMainImp implements ScreenDrag {
         createSiluets(grNatAndSiluets);
 
         //кнопки для выбора режима местоположения
-        ImageButton[] imageButtons = new ImageButton[5];
+        ImageButton[] imageButtons = new ImageButton[OmskRegion.COUNT_LOCATION];
         panel.addActor(imageButtons[0] = createTemaButton(LentaTema.zones, "button-zone", "button-a-zone", 0, 213, 214, 49));
         panel.addActor(imageButtons[1] = createTemaButton(LentaTema.rivers, "button-river", "button-a-river", 171, 213, 183, 49));
         panel.addActor(imageButtons[2] = createTemaButton(LentaTema.animals, "button-animal", "button-a-animal", 315, 213, 198, 49));

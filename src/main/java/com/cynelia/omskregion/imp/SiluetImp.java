@@ -5,6 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.cynelia.omskregion.OmskRegion;
 import com.cynelia.omskregion.enums.S;
 import com.cynelia.omskregion.inter.GameDrag;
 import com.cynelia.omskregion.inter.Polygons;
@@ -26,7 +27,7 @@ public class SiluetImp extends Group implements Siluet {
         this.polygons = game.getPolygons();
         // Every silhouette group spans the same 800x1280 area at the origin, so child positions
         // are given in that shared space.
-        setBounds(0, 0, 800, 1280);
+        setBounds(0, 0, OmskRegion.GLOBAL_WIDTH, OmskRegion.GLOBAL_HEIGHT);
         // Only the child actor can be hit, so a group covering the whole area does not swallow
         // touches meant for the others.
         setTouchable(Touchable.childrenOnly);
@@ -50,7 +51,7 @@ public class SiluetImp extends Group implements Siluet {
 
     public SiluetImp(S id, GameDrag game, String name, int x, int y, int w, int h) {
         this.polygons = game.getPolygons();
-        setBounds(0, 0, 800, 1280);
+        setBounds(0, 0, OmskRegion.GLOBAL_WIDTH, OmskRegion.GLOBAL_HEIGHT);
         setTouchable(Touchable.childrenOnly);
         obj = new MyActor(name);
         addActor(obj);
@@ -70,7 +71,7 @@ public class SiluetImp extends Group implements Siluet {
 
     public SiluetImp(S id, GameDrag game, int x, int y, int w, int h, String name, int xg, int yg, int wg, int hg, String nameG) {
         this.polygons = game.getPolygons();
-        setBounds(0, 0, 800, 1280);
+        setBounds(0, 0, OmskRegion.GLOBAL_WIDTH, OmskRegion.GLOBAL_HEIGHT);
         setTouchable(Touchable.childrenOnly);
         obj = new MyActor(x, y, w, h, name);
         addActor(obj);
@@ -118,7 +119,7 @@ public class SiluetImp extends Group implements Siluet {
             obj.setRegion(nameGlow);
             obj.setBounds(xg, yg, wg, hg);
             obj.clearActions();
-            obj.addAction(Actions.alpha(0.5f, 0.0f));
+            obj.addAction(Actions.alpha(OmskRegion.SILUET_OPACITY, 0.0f));
         } else {
             obj.setRegion(name);
             obj.setBounds(xOriginal, yOriginal, wOriginal, hOriginal);
@@ -141,9 +142,10 @@ public class SiluetImp extends Group implements Siluet {
         if (isOn) {
             // After 2 s this loops a 1.2 s cycle: fade to 0.5 in 0.3 s, hold 0.3 s, fade to 0 in
             // 0.3 s, hold 0.3 s.
-            obj.addAction(Actions.sequence(Actions.delay(2.0f),
-                    Actions.forever(Actions.sequence(Actions.alpha(0.5f, 0.3f), Actions.delay(0.3f),
-                    Actions.alpha(0.0f, 0.3f), Actions.delay(0.3f)))));
+            obj.addAction(Actions.sequence(Actions.delay(OmskRegion.SILUET_SHOW_DELAY),
+                    Actions.forever(Actions.sequence(Actions.alpha(OmskRegion.SILUET_OPACITY, OmskRegion.SILUET_LOOP_TIME),
+                    Actions.delay(OmskRegion.SILUET_LOOP_TIME),
+                    Actions.alpha(0.0f, OmskRegion.SILUET_LOOP_TIME), Actions.delay(OmskRegion.SILUET_LOOP_TIME)))));
         } else {
             obj.clearActions();
         }

@@ -37,8 +37,8 @@ public class OmskRegion extends AbGame implements GameDrag {
     public static final float SILUET_OPACITY = 0.5f;
     public static BitmapFont fontBold;
     public static BitmapFont fontRegular;
-    public static BitmapFont fontActicleTitle;
-    public static BitmapFont fontActicleText;
+    public static BitmapFont fontArticleTitle;
+    public static BitmapFont fontArticleText;
     public static Music musicIntro;
     private CartotekaImp list;
     private SiluetsImp siluets;
@@ -53,17 +53,17 @@ public class OmskRegion extends AbGame implements GameDrag {
         batch = new SpriteBatch();
         fontBold = new BitmapFont(Gdx.files.internal("BookmanOldBold_16.fnt"));
         fontRegular = new BitmapFont(Gdx.files.internal("BookmanOld_16.fnt"));
-        fontActicleTitle = new BitmapFont(Gdx.files.internal("BookmanOldBold_28.fnt"));
-        fontActicleText = new BitmapFont(Gdx.files.internal("ArialBold_24.fnt"));
+        fontArticleTitle = new BitmapFont(Gdx.files.internal("BookmanOldBold_28.fnt"));
+        fontArticleText = new BitmapFont(Gdx.files.internal("ArialBold_24.fnt"));
         fontRegular.getData().setLineHeight(13);
         // Linear filtering keeps glyphs smooth when these fonts are drawn scaled.
         fontRegular.getRegion().getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         fontBold.getRegion().getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-        fontActicleTitle.getRegion().getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-        fontActicleText.getRegion().getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+        fontArticleTitle.getRegion().getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+        fontArticleText.getRegion().getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         // Required for the colour tags in MediumInformWindow text. With markup off, a font draws
         // the tags as literal characters.
-        fontActicleTitle.getData().markupEnabled = true;
+        fontArticleTitle.getData().markupEnabled = true;
         // Runs after the fonts exist, since the skin registers them.
         SetSkin();
 
@@ -97,8 +97,8 @@ public class OmskRegion extends AbGame implements GameDrag {
         skin = new Skin();
         // "articleText" is used again below for a LabelStyle. Skin stores resources per type, so
         // the font and the style do not clash.
-        skin.add("articleText", fontActicleText);
-        skin.add("articleTitle", fontActicleTitle);
+        skin.add("articleText", fontArticleText);
+        skin.add("articleTitle", fontArticleTitle);
 
         Label.LabelStyle ls = new Label.LabelStyle();
         ls.font = fontRegular;
@@ -106,17 +106,17 @@ public class OmskRegion extends AbGame implements GameDrag {
         skin.add("labelMap", ls);
 
         ls = new Label.LabelStyle();
-        ls.font = fontActicleTitle;
+        ls.font = fontArticleTitle;
         ls.fontColor = Color.valueOf("205723");
         skin.add("articleTitle0", ls);
 
         ls = new Label.LabelStyle();
-        ls.font = fontActicleText;
+        ls.font = fontArticleText;
         ls.fontColor = Color.valueOf("205723");
         skin.add("articleTitle1", ls);
 
         ls = new Label.LabelStyle();
-        ls.font = fontActicleText;
+        ls.font = fontArticleText;
         ls.fontColor = Color.BLACK;
         skin.add("articleText", ls);
     }
@@ -128,8 +128,8 @@ public class OmskRegion extends AbGame implements GameDrag {
         atlas.dispose();
         fontBold.dispose();
         fontRegular.dispose();
-        fontActicleTitle.dispose();
-        fontActicleText.dispose();
+        fontArticleTitle.dispose();
+        fontArticleText.dispose();
         skin.dispose();
         musicIntro.dispose();
     }

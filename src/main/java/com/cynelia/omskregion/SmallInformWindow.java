@@ -6,7 +6,7 @@ import com.cynelia.omskregion.abs.AbInformWindow;
 
 public class SmallInformWindow extends AbInformWindow {
     protected Label title;
-    private Label acticle;
+    private Label article;
     public SmallInformWindow() {
         int padding = 40;
         setSize(700,200);
@@ -14,15 +14,15 @@ public class SmallInformWindow extends AbInformWindow {
         setPosition(400, 640, Align.center);
         addActor(title = new Label("", OmskRegion.skin, "articleTitle0"));
         title.setBounds(padding, 100, getWidth() - padding*2, 100);
-        addActor(acticle = new Label("", OmskRegion.skin, "articleText"));
-        acticle.setBounds(padding, padding, getWidth() - padding*2, 100);
+        addActor(article = new Label("", OmskRegion.skin, "articleText"));
+        article.setBounds(padding, padding, getWidth() - padding*2, 100);
     }
     /**
      * Both texts are pre-wrapped to their label's inner width, 700-2*40 = 620 px.
      */
     public void setText(String titleText, String text){
         title.setText(TextWidthAlignment.align(titleText, title.getStyle().font, title.getWidth()));
-        acticle.setText(TextWidthAlignment.align(text, acticle.getStyle().font, acticle.getWidth()));
+        article.setText(TextWidthAlignment.align(text, article.getStyle().font, article.getWidth()));
     }
 
     @Override

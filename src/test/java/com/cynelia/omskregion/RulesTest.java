@@ -31,7 +31,7 @@ class RulesTest {
 
         TextAlignment() {
             new GameHarness();
-            font = OmskRegion.fontActicleText;
+            font = OmskRegion.fontArticleText;
         }
 
         private float width(String line) {

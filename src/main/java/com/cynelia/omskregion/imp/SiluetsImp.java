@@ -36,9 +36,8 @@ public class SiluetsImp implements Siluets {
         list.add(byId[S.zone5.ordinal()] = new SiluetImp(S.zone5, game, "s-zone5", 86, 949));
         list.add(byId[S.zone6.ordinal()] = new SiluetImp(S.zone6, game, "s-zone6", 86, 1095));
 
-        // This and the entries below pass an explicit width and height, which become the size
-        // restored by glow(false). Only the position is applied at construction; the actor is
-        // resized to these values the first time glow(false) runs.
+        // This and the entries below pass an explicit width and height: the actor takes that size
+        // at construction, and glow(false) restores it.
         list.add(byId[S.anY.ordinal()] = new SiluetImp(S.anY, game, "s-an-y", 370, 511, 83, 52));
         list.add(byId[S.anLetyaga.ordinal()] = new SiluetImp(S.anLetyaga, game, "s-an-letyaga", 220, 1124, 127, 96));
         list.add(byId[S.anSaygak.ordinal()] = new SiluetImp(S.anSaygak, game, "s-an-saygak", 201, 463, 81, 97));
@@ -47,8 +46,7 @@ public class SiluetsImp implements Siluets {
         list.add(byId[S.anPelican.ordinal()] = new SiluetImp(S.anPelican, game, "s-an-pelican", 225, 800, 92, 70));
         list.add(byId[S.anTushkan.ordinal()] = new SiluetImp(S.anTushkan, game, "s-an-tushkan", 325, 406, 143, 82));
 
-        // These entries use the same explicit-size form as the group above; the size is applied on
-        // the first glow(false) call.
+        // These entries use the same explicit-size form as the group above.
         list.add(byId[S.anRabbit.ordinal()] = new SiluetImp(S.anRabbit, game, "s-an-rabbit", 300, 446, 88, 61));
         list.add(byId[S.anFox.ordinal()] = new SiluetImp(S.anFox, game, "s-an-fox", 452, 693, 125, 62));
         list.add(byId[S.anOndatra.ordinal()] = new SiluetImp(S.anOndatra, game, "s-an-ondatra", 124, 635, 80, 55));

@@ -160,7 +160,7 @@ public class LentaImp extends Group implements Lenta {
       if(getScrollX() >= getMaxX() || getMaxX() == 0f) rightButton.setDisabled(true);
       else rightButton.setDisabled(false);
     } //act
-  }; // LentaInterior
+  } // LentaInterior
   
   /**
    * Конструктор: он создаст все ленты со всеми карточками и их содержимым
